@@ -1,0 +1,6 @@
+package lc;
+
+public interface CrashReporter {
+
+    void log(Throwable throwable);
+}
