@@ -43,6 +43,7 @@ public class EditProfileActivity extends BasePresenterActivity<EditProfilePresen
         // it.
         getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit_profile);
         initView();
     }
 
