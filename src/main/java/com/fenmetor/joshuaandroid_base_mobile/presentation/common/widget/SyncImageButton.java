@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import com.fenmetor.joshuaandroid_base_mobile.c_2;
+import com.fenmetor.joshuaandroid_base_mobile.R;
 
 public class SyncImageButton extends AppCompatImageButton {
 
@@ -29,7 +29,7 @@ public class SyncImageButton extends AppCompatImageButton {
      */
     public void setLoading(boolean isLoading) {
         if (isLoading) {
-            Animation rotation = AnimationUtils.loadAnimation(getContext(), c_2.rotate_anti_clockwise);
+            Animation rotation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_anti_clockwise);
             startAnimation(rotation);
         } else {
             clearAnimation();
