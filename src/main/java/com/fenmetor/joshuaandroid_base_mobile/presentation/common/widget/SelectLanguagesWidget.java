@@ -32,9 +32,8 @@ public class SelectLanguagesWidget extends ConstraintLayout {
 
     public SelectLanguagesWidget(Context context, final AttributeSet attrs) {
         super(context, attrs);
-        // Unlike the one-argument constructor, no theme wrapper is applied here, so inflation uses
-        // the caller's context as is.
-        init(context);
+        // inflate with the widget's own theme applied to the context, as the other constructor does
+        init(new d_2(context, l_2.SelectLanguagesWidget));
     }
 
     private void init(Context context) {
