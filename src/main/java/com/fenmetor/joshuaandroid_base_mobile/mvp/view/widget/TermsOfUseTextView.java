@@ -48,7 +48,7 @@ public class TermsOfUseTextView extends AppCompatTextView {
         ComponentProvider.getBaseComponent().inject(this);
     }
 
-    private void initTemrsOfUseText(View.OnClickListener privaceListener, View.OnClickListener termsListener) {
+    private void initTermsOfUseText(View.OnClickListener privacyListener, View.OnClickListener termsListener) {
         String terms = getContext().getString(R.string.terms_and_conditions);
         String privacy = getContext().getString(R.string.privacy_policy);
 
@@ -68,7 +68,7 @@ public class TermsOfUseTextView extends AppCompatTextView {
         LinkSpan termsClickSpan = new LinkSpan(termsListener);
         str.setSpan(termsClickSpan, termsLinkStart, termsLinkEnd, 0);
 
-        LinkSpan privacyClickSpan = new LinkSpan(privaceListener);
+        LinkSpan privacyClickSpan = new LinkSpan(privacyListener);
         str.setSpan(privacyClickSpan, privacyLinkStart, privacyLinkEnd, 0);
 
         setText(str);
@@ -76,10 +76,10 @@ public class TermsOfUseTextView extends AppCompatTextView {
         setMovementMethod(new LinkMovementMethod());
     }
 
-    public void initTermsOfUse(View.OnClickListener privaceListener, View.OnClickListener termsListener) {
+    public void initTermsOfUse(View.OnClickListener privacyListener, View.OnClickListener termsListener) {
         // Any failure, such as a phrase not found, is logged and the view keeps its earlier text.
         try {
-            initTemrsOfUseText(privaceListener, termsListener);
+            initTermsOfUseText(privacyListener, termsListener);
         } catch (Throwable e) {
             mCrashlytics.log(e);
         }
