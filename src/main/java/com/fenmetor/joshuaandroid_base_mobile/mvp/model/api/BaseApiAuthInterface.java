@@ -32,15 +32,11 @@ public interface BaseApiAuthInterface {
                                                       @Query("uuid") String uuid, @Query("countryCode") String countryCode,
                                                       @Query("phoneNumber") String phoneNumber);
 
-    /**
-     * The parameters named countryCode and phoneNumber are sent as startDate and endDate; the
-     * query names are what reach the server.
-     */
     @GET("phoneTranslator/commonHistories")
     ApiCall<BaseAuthDTO<List<HistoryDTO>>> getHistories(@Header("Authorization") String token, @Query("platform") String platform,
                                                         @Query("uuid") String uuid, @Query("userId") Long userId,
-                                                        @Query("startDate") String countryCode,
-                                                        @Query("endDate") String phoneNumber);
+                                                        @Query("startDate") String startDate,
+                                                        @Query("endDate") String endDate);
 
     @POST("auth/login")
     ApiCall<BaseAuthDTO<SessionDTO>> login(@Header("Authorization") String token, @Body AuthUserDTO authUser);
